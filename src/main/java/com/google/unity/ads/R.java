@@ -110,38 +110,17 @@ public final class R {
 	}
 
 	public static final class styleable {
-		public static final int[] AdsAttrs;
+		public static final int[] AdsAttrs = { attr.adSize, attr.adSizes, attr.adUnitId };
 		public static final int AdsAttrs_adSize = 0;
 		public static final int AdsAttrs_adSizes = 1;
 		public static final int AdsAttrs_adUnitId = 2;
-		public static final int[] LoadingImageView;
+		public static final int[] LoadingImageView = { attr.imageAspectRatioAdjust, attr.imageAspectRatio, attr.circleCrop };
 		public static final int LoadingImageView_circleCrop = 2;
 		public static final int LoadingImageView_imageAspectRatio = 1;
 		public static final int LoadingImageView_imageAspectRatioAdjust = 0;
-		public static final int[] SignInButton;
+		public static final int[] SignInButton = { attr.buttonSize, attr.colorScheme, attr.scopeUris };
 		public static final int SignInButton_buttonSize = 0;
 		public static final int SignInButton_colorScheme = 1;
 		public static final int SignInButton_scopeUris = 2;
-
-		static {
-			int[] adsAttrs = new int[3];
-
-			adsAttrs[0] = 2130771974;
-			adsAttrs[1] = 2130771975;
-			adsAttrs[2] = 2130771976;
-			AdsAttrs = adsAttrs;
-			int[] loadingImageView = new int[3];
-
-			loadingImageView[0] = 2130771968;
-			loadingImageView[1] = 2130771969;
-			loadingImageView[2] = 2130771970;
-			LoadingImageView = loadingImageView;
-			int[] signInButton = new int[3];
-
-			signInButton[0] = 2130771971;
-			signInButton[1] = 2130771972;
-			signInButton[2] = 2130771973;
-			SignInButton = signInButton;
-		}
 	}
 }
