@@ -26,11 +26,11 @@ public class SocialUtils {
 		intent.putExtra(Intent.EXTRA_TEXT, message);
 
 		if (hasImage) {
-			File fileWithinMyDir = new File(imagePath);
+			File imageFile = new File(imagePath);
 			// Readable by all apps, because the receiver opens it through a plain file URI.
-			fileWithinMyDir.setReadable(true, false);
+			imageFile.setReadable(true, false);
 
-			intent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(fileWithinMyDir));
+			intent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(imageFile));
 			intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 		}
 
